@@ -141,6 +141,11 @@ public final class SharedPreferencesHelper {
 		return Integer.parseInt(prefs.getString("maxItems", "20"));		
 	}
     
+    public static String getPrefFeedUrl(Context ctx){
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
+		return prefs.getString("feedUrl", "http://news.example/rss.xml");
+	}
+    
     public static long getPrefMaxHours(Context ctx){
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
 		// The default is "-1" when the user never set this value.
