@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.bridavio.nationalnews.feedgoal.storage.SharedPreferencesHelper;
+
 public class Screen4Activity extends Activity {
 	private Context con;
 	private Button send, clear;
