@@ -283,7 +283,7 @@ public class NotificationInbox extends ListActivity {
 	/**
 	 * Nine Ms give the full month name; both formats use the default locale.
 	 */
-	private static final DateFormat dateFormatIn = new SimpleDateFormat(
+	static final DateFormat dateFormatIn = new SimpleDateFormat(
 			"MMMMMMMMM d, yyyy HH:mm:ss");
 	private static final DateFormat dateFormatOut = new SimpleDateFormat(
 			"MMMMMMMMM d, yyyy");

@@ -61,9 +61,9 @@ public class NotificationInboxReceiver extends BroadcastReceiver {
 
 	Notification setNotification(Notification noti, Intent intent) {
 		Date date = new Date();
-		DateFormat dateTimeFormat = DateFormat.getDateTimeInstance();
-		// Stored as text in the default locale's date-time format; NotificationInbox parses it
-		// back with dateFormatIn.
+		DateFormat dateTimeFormat = NotificationInbox.dateFormatIn;
+		// Stored as text in dateFormatIn's own form, so that NotificationInbox parses it back
+		// with the same format.
 		noti.setDateAndTime(dateTimeFormat.format(date));
 
 		// extracting intent
