@@ -1,0 +1,7 @@
+package com.ralnevan.asmack.org.jivesoftware.smack;
+
+/**
+ * Listener held by a connected connection.
+ */
+public interface ConnectionListener {
+}

@@ -1,0 +1,7 @@
+package com.ralnevan.asmack.org.jivesoftware.smack;
+
+/**
+ * Type the connection base only names.
+ */
+public class c {
+}
