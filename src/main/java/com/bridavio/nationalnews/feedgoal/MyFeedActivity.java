@@ -101,7 +101,7 @@ public class MyFeedActivity extends Activity {
 	 * Reads the title, pubDate, link and description of the first maxItems items of an RSS 2.0
 	 * feed.
 	 */
-	static ArrayList<RSSItem> parse(InputStream in, int maxItems)
+	private static ArrayList<RSSItem> parse(InputStream in, int maxItems)
 			throws XmlPullParserException, IOException {
 		XmlPullParser xpp = Xml.newPullParser();
 		xpp.setInput(in, null);
