@@ -281,6 +281,10 @@ public abstract class d {
         private PacketInterceptor a;
         private PacketFilter b;
         
+        public a(PacketInterceptor interceptor, PacketFilter filter) {
+            this.a = interceptor;
+            this.b = filter;
+        }
         
         public void a(com.ralnevan.asmack.org.jivesoftware.smack.packet.e packet) {
             if (b == null || b.accept(packet)) {

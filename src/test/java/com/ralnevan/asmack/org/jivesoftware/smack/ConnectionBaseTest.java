@@ -72,6 +72,22 @@ public class ConnectionBaseTest {
 	}
 
 	@Test
+	public void interceptorsGetThePacketsTheirFiltersAccept() {
+		Connection connection = new Connection();
+		List<e> filtered = new ArrayList<e>();
+		List<e> all = new ArrayList<e>();
+		connection.f.put(filtered::add, new d.a(filtered::add, packet -> ((Packet) packet).wanted));
+		connection.f.put(all::add, new d.a(all::add, null));
+		Packet wanted = new Packet(true);
+		Packet other = new Packet(false);
+		connection.c(wanted);
+		connection.c(other);
+		connection.c(null);
+		assertEquals(Arrays.asList(wanted), filtered);
+		assertEquals(Arrays.asList(wanted, other), all);
+	}
+
+	@Test
 	public void rejectsNullPacketListenersAndListenersWhileUnconnected() {
 		Connection connection = new Connection();
 		try {
