@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import java.io.File;
@@ -20,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: launches MapLandingActivity as the launcher would, lets its first tab load and
- * draws the window into target/start.png. Run with mvn -q test -Dtest=Launch.
+ * draws the window into target/start.png. Run with mvn -q test -Dtest=Launch; -DfeedUrl=...
+ * stores the news feed's address under the feedUrl setting first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +32,11 @@ public class Launch {
 	public void start() throws Exception {
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.bridavio.nationalnews");
+		String feedUrl = System.getProperty("feedUrl");
+		if (feedUrl != null) {
+			PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+					.putString("feedUrl", feedUrl).commit();
+		}
 		Threads threads = new Threads();
 		Activity activity = Robolectric.buildActivity(Class.forName(launcher.getComponent()
 				.getClassName()).asSubclass(Activity.class), launcher).setup().get();
