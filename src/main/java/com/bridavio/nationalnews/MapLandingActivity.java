@@ -24,6 +24,7 @@ public class MapLandingActivity extends TabActivity {
 	Typeface calibriBold=null;
 	public static Context context;
 	private PersistentLocationManager persistentLocationManager;
+	private Thread managerThread;
 	private Intent firstIntent;
 	private Intent secondintent, thirdintent, fourintent;
 	private Intent fifthintent = null;
@@ -51,10 +52,10 @@ public class MapLandingActivity extends TabActivity {
 		final MapLandingActivity activity = this;
 
 		// set up the location/notification manager off the UI thread
-		Thread t = (new Thread(new Runnable() {
+		managerThread = (new Thread(new Runnable() {
 			public void run() {
-				// The field is assigned on this background thread, so it is null until this line
-				// has run.
+				// The field is assigned on this background thread; onOptionsItemSelected waits
+				// for the thread before it reads the field.
 				persistentLocationManager = new PersistentLocationManager(
 						activity);
 				persistentLocationManager
@@ -74,7 +75,7 @@ public class MapLandingActivity extends TabActivity {
 				}
 			}
 		}));
-		t.start();
+		managerThread.start();
 
 	}
 
@@ -90,6 +91,11 @@ public class MapLandingActivity extends TabActivity {
 
 	public boolean onOptionsItemSelected(MenuItem item) {
 		boolean result = true;
+		try {
+			managerThread.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 		switch (item.getItemId()) {
 		case 0:
 			persistentLocationManager.setNotificationsDelivery(false);

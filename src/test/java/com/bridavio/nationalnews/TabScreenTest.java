@@ -29,7 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabScreenTest {
@@ -90,5 +96,29 @@ public class TabScreenTest {
 		shadowOf((Activity) activity).clickMenuItem(1);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(2, dialog.getListView().getCount());
+	}
+
+	/** Holds up the set-up thread in the manager's constructor, as a slow SDK would. */
+	@Implements(PersistentLocationManager.class)
+	public static class SlowManager {
+		@RealObject
+		PersistentLocationManager real;
+
+		@Implementation
+		protected void __constructor__(Context context) throws InterruptedException {
+			Thread.sleep(1000);
+			Shadow.invokeConstructor(PersistentLocationManager.class, real,
+					ClassParameter.from(Context.class, context));
+		}
+	}
+
+	@Test
+	@Config(shadows = SlowManager.class)
+	public void menuPickedBeforeTheSetUpThreadEndsWaitsForTheManager() throws Exception {
+		Threads threads = new Threads();
+		MapLandingActivity activity = Robolectric.setupActivity(MapLandingActivity.class);
+		shadowOf((Activity) activity).clickMenuItem(0);
+		threads.join();
+		assertFalse(new PersistentLocationManager(app).isDeliveringNotifications());
 	}
 }
