@@ -35,13 +35,14 @@ public class PageParse {
 
 		String message = "";
 		boolean isAllow = false;
+		XmlResourceParser xpp = null;
 
 		try {
 
 			XmlPullParserFactory f = XmlPullParserFactory.newInstance();
 			f.setNamespaceAware(true);
 
-			XmlResourceParser xpp = con.getResources().getXml(R.xml.data);
+			xpp = con.getResources().getXml(R.xml.data);
 
 			Log.w("print all page", "pagcghcvghvhj hjvjhvj");
 			int eventType = 0;
@@ -151,6 +152,10 @@ public class PageParse {
 			Log.d("error", e.toString());
 		} catch (Exception e) {
 			Log.d("error", e.toString());
+		} finally {
+			if (xpp != null) {
+				xpp.close();
+			}
 		}
 		
 		Log.w("Total object",AllChapterListing.getAllChapter().size() + "");

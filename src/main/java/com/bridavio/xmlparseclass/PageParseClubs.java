@@ -35,13 +35,14 @@ public class PageParseClubs {
 
 		String message = "";
 		boolean isAllow = false;
+		XmlResourceParser xpp = null;
 
 		try {
 
 			XmlPullParserFactory f = XmlPullParserFactory.newInstance();
 			f.setNamespaceAware(true);
 
-			XmlResourceParser xpp = con.getResources().getXml(R.xml.clubsdata);
+			xpp = con.getResources().getXml(R.xml.clubsdata);
 
 			Log.w("print all page", "pagcghcvghvhj hjvjhvj");
 			int eventType = 0;
@@ -133,6 +134,10 @@ public class PageParseClubs {
 			Log.d("error", e.toString());
 		} catch (Exception e) {
 			Log.d("error", e.toString());
+		} finally {
+			if (xpp != null) {
+				xpp.close();
+			}
 		}
 		
 		Log.w("Total object",AllClubsData.getAllClubs().size() + "");
