@@ -5,25 +5,25 @@ package com.ralnevan.asmack.org.jivesoftware.smack;
  */
 public class ConnectionConfiguration {
 
-    private final String a;
-    private final String b;
+    private final String serviceName;
+    private final String host;
 
     public ConnectionConfiguration(String serviceName, String host) {
-        this.a = serviceName;
-        this.b = host;
+        this.serviceName = serviceName;
+        this.host = host;
     }
 
     /**
      * The service name.
      */
     public String a() {
-        return a;
+        return serviceName;
     }
 
     /**
      * The host.
      */
     public String b() {
-        return b;
+        return host;
     }
 }

@@ -24,38 +24,38 @@ public abstract class d {
     /**
      * Set from the smack.debugEnabled system property.
      */
-    public static boolean a_3 = false;
-    private static final AtomicInteger l = new AtomicInteger(0);
+    public static boolean DEBUG_ENABLED = false;
+    private static final AtomicInteger connectionCounter = new AtomicInteger(0);
     
     static {
         try {
             // True only if the property exists and equals "true", ignoring case. If the read
-            // throws, a_3 stays false.
-            a_3 = Boolean.getBoolean("smack.debugEnabled");
+            // throws, DEBUG_ENABLED stays false.
+            DEBUG_ENABLED = Boolean.getBoolean("smack.debugEnabled");
         } catch (Exception e) {
             // Ignore.
         }
-        // Runs once at class load, after a_3 is set.
+        // Runs once at class load, after DEBUG_ENABLED is set.
         n.a();
     }
 
     /**
      * Number of this connection instance, taken from a shared counter.
      */
-    protected final int j = l.getAndIncrement();
+    protected final int j = connectionCounter.getAndIncrement();
     
     
     /**
      * Static, so it is shared by every connection. The set ignores duplicate listeners.
      */
-    private static final Set<ConnectionCreationListener> m =
+    private static final Set<ConnectionCreationListener> connectionCreationListeners =
             new CopyOnWriteArraySet<ConnectionCreationListener>();
   
 
     protected final Collection<ConnectionListener> b =
             new CopyOnWriteArrayList<ConnectionListener>();
   
-    protected final Collection<g> c_2 = new ConcurrentLinkedQueue<g>();
+    protected final Collection<g> collectors = new ConcurrentLinkedQueue<g>();
 
     /**
      * Packet listeners registered with their filters.
@@ -80,7 +80,7 @@ public abstract class d {
     protected Writer h;
    
    
-    private a_2 n_2 = null;
+    private AccountManager accountManager = null;
 
     private c o = null;
 
@@ -93,10 +93,10 @@ public abstract class d {
     
 
     /**
-     * Read-only view of m, so later additions to m show through it.
+     * Read-only view of connectionCreationListeners, so later additions show through it.
      */
     protected static Collection<ConnectionCreationListener> j() {
-    	return Collections.unmodifiableCollection(m);
+    	return Collections.unmodifiableCollection(connectionCreationListeners);
 	}
 
 
@@ -115,7 +115,7 @@ public abstract class d {
      */
     public g a(PacketFilter packetFilter) {
         g collector = new g(this, packetFilter);
-        c_2.add(collector);
+        collectors.add(collector);
         return collector;
     }
 
@@ -172,7 +172,7 @@ public abstract class d {
      * @param collector a packet collector which was created for this connection.
      */
     protected void a(g collector) {
-        c_2.remove(collector);
+        collectors.remove(collector);
     }
 
     public abstract void a(com.ralnevan.asmack.org.jivesoftware.smack.packet.e packet);
@@ -193,12 +193,12 @@ public abstract class d {
     public abstract boolean e();
     
 
-    public a_2 f() {
+    public AccountManager f() {
         // Created on the first call. Later calls return the same instance.
-        if (n_2 == null) {
-            n_2 = new a_2(this);
+        if (accountManager == null) {
+            accountManager = new AccountManager(this);
         }
-        return n_2;
+        return accountManager;
     }
 
     public abstract Roster g();
@@ -227,7 +227,7 @@ public abstract class d {
     }
 
     protected Collection<g> l() {
-        return c_2;
+        return collectors;
     }
     
  
@@ -260,35 +260,35 @@ public abstract class d {
     }
 
     protected static class b {
-        private PacketListener a;
-        private PacketFilter b;
+        private PacketListener packetListener;
+        private PacketFilter packetFilter;
         
         public b(PacketListener listener, PacketFilter filter) {
-            this.a = listener;
-            this.b = filter;
+            this.packetListener = listener;
+            this.packetFilter = filter;
         }
         
         public void a(com.ralnevan.asmack.org.jivesoftware.smack.packet.e packet) {
             // A null filter accepts every packet.
-            if (b == null || b.accept(packet)) {
-                this.a.processPacket(packet);
+            if (packetFilter == null || packetFilter.accept(packet)) {
+                this.packetListener.processPacket(packet);
             }
         }
     }
     
     
     protected static class a {
-        private PacketInterceptor a;
-        private PacketFilter b;
+        private PacketInterceptor packetInterceptor;
+        private PacketFilter packetFilter;
         
         public a(PacketInterceptor interceptor, PacketFilter filter) {
-            this.a = interceptor;
-            this.b = filter;
+            this.packetInterceptor = interceptor;
+            this.packetFilter = filter;
         }
         
         public void a(com.ralnevan.asmack.org.jivesoftware.smack.packet.e packet) {
-            if (b == null || b.accept(packet)) {
-                    this.a.interceptPacket(packet);
+            if (packetFilter == null || packetFilter.accept(packet)) {
+                    this.packetInterceptor.interceptPacket(packet);
             }
         }
 
@@ -299,10 +299,10 @@ public abstract class d {
                 result = false;
             }
             else if (object instanceof a) {
-                result = (((a) object).a).equals(a);
+                result = ((a) object).packetInterceptor.equals(packetInterceptor);
             }
             else if (object instanceof PacketInterceptor) {
-                result = object.equals(a);
+                result = object.equals(packetInterceptor);
             }
             return result;
         }

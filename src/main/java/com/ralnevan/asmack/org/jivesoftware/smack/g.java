@@ -7,11 +7,11 @@ import com.ralnevan.asmack.org.jivesoftware.smack.filter.PacketFilter;
  */
 public class g {
 
-    private final d a;
-    private final PacketFilter b;
+    private final d connection;
+    private final PacketFilter packetFilter;
 
     public g(d connection, PacketFilter packetFilter) {
-        this.a = connection;
-        this.b = packetFilter;
+        this.connection = connection;
+        this.packetFilter = packetFilter;
     }
 }

@@ -5,9 +5,9 @@ package com.ralnevan.asmack.org.jivesoftware.smack;
  */
 public class l {
 
-    private final d a;
+    private final d connection;
 
     public l(d connection) {
-        this.a = connection;
+        this.connection = connection;
     }
 }

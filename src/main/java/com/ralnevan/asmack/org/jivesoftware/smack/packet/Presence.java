@@ -9,13 +9,13 @@ public class Presence extends e {
         unavailable
     }
 
-    private final Type a;
+    private final Type type;
 
     public Presence(Type type) {
-        this.a = type;
+        this.type = type;
     }
 
     public Type getType() {
-        return a;
+        return type;
     }
 }
