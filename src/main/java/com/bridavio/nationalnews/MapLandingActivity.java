@@ -3,6 +3,7 @@ package com.bridavio.nationalnews;
 import android.app.TabActivity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Bundle;
@@ -52,7 +53,7 @@ public class MapLandingActivity extends TabActivity {
 		final MapLandingActivity activity = this;
 
 		// set up the location/notification manager off the UI thread
-		managerThread = (new Thread(new Runnable() {
+		managerThread = new Thread(new Runnable() {
 			public void run() {
 				// The field is assigned on this background thread; onOptionsItemSelected waits
 				// for the thread before it reads the field.
@@ -74,7 +75,7 @@ public class MapLandingActivity extends TabActivity {
 					persistentLocationManager.startService();
 				}
 			}
-		}));
+		});
 		managerThread.start();
 
 	}
@@ -184,7 +185,7 @@ public class MapLandingActivity extends TabActivity {
 			states.addState(new int[] { android.R.attr.state_enabled },
 					getResources().getDrawable(resource));
 			iv.setImageDrawable(states);
-			iv.setBackgroundColor(0);
+			iv.setBackgroundColor(Color.TRANSPARENT);
 			// 32 by 32 raw pixels with weight 0; the label's weight of 1 takes the remaining
 			// space.
 			iv.setLayoutParams(new LayoutParams(32, 32, 0));
@@ -196,16 +197,16 @@ public class MapLandingActivity extends TabActivity {
 			tv.setTypeface(calibriBold);
 			tv.setAutoLinkMask(Linkify.ALL);
 			tv.setGravity(Gravity.CENTER);
-			tv.setBackgroundColor(0);
-			tv.setTextColor(0xFFffffff);
+			tv.setBackgroundColor(Color.TRANSPARENT);
+			tv.setTextColor(Color.WHITE);
 			tv.setTextSize(10);
 
 			tv.setLayoutParams(new LayoutParams(
 					LayoutParams.WRAP_CONTENT,
 					LayoutParams.WRAP_CONTENT, 1));
 
-			// 1 is LinearLayout.VERTICAL, stacking the icon above the label.
-			this.setOrientation(1);
+			// Stacks the icon above the label.
+			this.setOrientation(VERTICAL);
 			this.setPadding(0, 5, 3, 5);
 			this.addView(iv);
 			this.addView(tv);

@@ -51,9 +51,8 @@ public class NotificationIO {
 	 */
 	Boolean read(Context context){
 		Boolean b;
-		// Must name the same file as NotificationInbox.FILE_NAME, or the inbox and receiver
-		// see different lists. Both streams are closed when the try ends.
-		try (FileInputStream fis = context.openFileInput("ACME_LABS");
+		// Both streams are closed when the try ends.
+		try (FileInputStream fis = context.openFileInput(NotificationInbox.FILE_NAME);
 				ObjectInputStream ois = new ObjectInputStream(fis)) {
 			// Unchecked cast: the file must hold an ArrayList written by write().
 			this.notificationList =(ArrayList<Notification>)ois.readObject();
