@@ -69,7 +69,7 @@ public class Screen4Activity extends Activity {
 			i.putExtra(Intent.EXTRA_EMAIL, new String[] { "info@contact.example" });
 			// The subject is the typed name plus a fixed suffix, so a name of "Ann" gives "Ann
 			// from International News android application".
-			i.putExtra(Intent.EXTRA_SUBJECT, new StringBuilder(String.valueOf(name.getText().toString())).append(" from International News android application").toString());
+			i.putExtra(Intent.EXTRA_SUBJECT, name.getText().toString() + " from International News android application");
 			i.putExtra(Intent.EXTRA_TEXT, text.getText().toString());
 			// A missing mail client becomes an alert here; any other failure reaches the outer
 			// catch and is only logged.

@@ -3,6 +3,7 @@ package com.norlanex.inbox;
 import android.app.ListActivity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
@@ -84,14 +85,9 @@ public class NotificationInbox extends ListActivity {
 				.getMenuInfo();
 		switch (item.getItemId()) {
 		case 1:
-			// Index changes from list to arraylist
-			int size = nt.size();
-			int infopostion = info.position;
-			// Reverse the display order, e.g. size 5 and position 0 give index 4, the newest
-			// entry.
-			int reversePostion = size - infopostion;
-			reversePostion--;
-			nt.remove(reversePostion);
+			// Index changes from list to arraylist, reversing the display order: e.g. size 5
+			// and position 0 give index 4, the newest entry.
+			nt.remove(nt.size() - 1 - info.position);
 
 			NotificationIO io = new NotificationIO();
 			try {
@@ -149,7 +145,7 @@ public class NotificationInbox extends ListActivity {
 							LayoutInflater.from(mContext), BigNotiItems);
 					setListAdapter(flareAdapter);
 					getListView().setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-					getListView().setCacheColorHint(0);
+					getListView().setCacheColorHint(Color.TRANSPARENT);
 					getListView().setTextFilterEnabled(false);
 				} catch (Exception e) {
 					noNotificationMsg();
@@ -171,14 +167,9 @@ public class NotificationInbox extends ListActivity {
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		super.onListItemClick(l, v, position, id);
 
-		// Index changes from list to arraylist
-		int size = nt.size();
-		int infopostion = position;
-		int reversePostion = size - infopostion;
-		reversePostion--;
-
-		// Same reverse mapping as the Delete Alert handler.
-		this.selectedNotification = nt.get(reversePostion);
+		// Index changes from list to arraylist, with the same reverse mapping as the Delete
+		// Alert handler.
+		this.selectedNotification = nt.get(nt.size() - 1 - position);
 
 		Intent intent = new Intent("com.ralnevan.android.sdk.NOTIFICATION_CLICKED");
 
@@ -232,7 +223,7 @@ public class NotificationInbox extends ListActivity {
 
 			if (io.read(mContext)) {
 				nt = io.getNotificationList();
-				b = (nt.size() == 0) ? false : true;
+				b = nt.size() != 0;
 			} else {
 				b = false;
 			}

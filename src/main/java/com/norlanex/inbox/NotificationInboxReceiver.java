@@ -7,7 +7,6 @@ import android.content.Intent;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -61,10 +60,9 @@ public class NotificationInboxReceiver extends BroadcastReceiver {
 
 	Notification setNotification(Notification noti, Intent intent) {
 		Date date = new Date();
-		DateFormat dateTimeFormat = NotificationInbox.dateFormatIn;
 		// Stored as text in dateFormatIn's own form, so that NotificationInbox parses it back
 		// with the same format.
-		noti.setDateAndTime(dateTimeFormat.format(date));
+		noti.setDateAndTime(NotificationInbox.dateFormatIn.format(date));
 
 		// extracting intent
 		noti.setTitle(intent
